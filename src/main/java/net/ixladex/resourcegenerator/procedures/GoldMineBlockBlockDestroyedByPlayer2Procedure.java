@@ -22,7 +22,7 @@ public class GoldMineBlockBlockDestroyedByPlayer2Procedure {
 				public BlockState with(BlockState _bs, String _property, int _newValue) {
 					Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_(_property);
 					return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains(_newValue)
-							? (BlockState) _bs.m_61124_((IntegerProperty) _ip, _newValue)
+							? _bs.m_61124_(_ip, _newValue)
 							: _bs;
 				}
 			}.with(ResourcegeneratorModBlocks.GOLD_MINE_BLOCK.get().m_49966_(), "blockstate", 1), 3);
@@ -40,7 +40,7 @@ public class GoldMineBlockBlockDestroyedByPlayer2Procedure {
 					public BlockState with(BlockState _bs, String _property, int _newValue) {
 						Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_(_property);
 						return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains(_newValue)
-								? (BlockState) _bs.m_61124_((IntegerProperty) _ip, _newValue)
+								? _bs.m_61124_(_ip, _newValue)
 								: _bs;
 					}
 				}.with(ResourcegeneratorModBlocks.GOLD_MINE_BLOCK.get().m_49966_(), "blockstate", 0), 3);
