@@ -12,11 +12,6 @@ import net.minecraft.world.level.block.state.properties.IntegerProperty;
 
 public class GoldMineBlockBlockDestroyedByPlayerProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		double tempTick = 0;
-		tempTick = (world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_().m_49965_()
-				.m_61081_("ticksnumber") instanceof IntegerProperty _prop
-						? (world.m_8055_(BlockPos.m_274561_(x, y, z))).m_61143_(_prop)
-						: -1;
 		if (((world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_().m_49965_()
 				.m_61081_("blockstate") instanceof IntegerProperty _prop ? (world.m_8055_(BlockPos.m_274561_(x, y, z))).m_61143_(_prop) : -1) == 2) {
 			if (world instanceof ServerLevel _level) {
